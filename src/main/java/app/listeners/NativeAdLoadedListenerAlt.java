@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.view.View;
+
+import in.google.android.ads.nativetemplates.TemplateView;
+
+public final class NativeAdLoadedListenerAlt implements c.c.b.b.a.z.k.a_2 {
+    public final TemplateView templateView;
+
+    public NativeAdLoadedListenerAlt(TemplateView templateView) {
+        this.templateView = templateView;
+    }
+
+    @Override
+    public final void f(c.c.b.b.a.z.k nativeAd) {
+        TemplateView showNative = templateView;
+        showNative.setStyles(new d.a.a.a.a.a_2());
+        showNative.setNativeAd(nativeAd);
+        showNative.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,50 @@
+package app.listeners;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
+import com.solvonor.pradhanmantriawaslist2020online.MainActivity;
+import com.solvonor.pradhanmantriawaslist2020online.R;
+
+/**
+ * Opens the R.string.url page in a Custom Tab with the primary toolbar colour, page title, share
+ * item and an action button.
+ */
+public final class UrlClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public UrlClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(mainActivity, R.color.colorPrimary));
+        builder.addDefaultShareMenuItem();
+        // A second builder supplies only the intent wrapped by the action button's PendingIntent;
+        // this tab itself is never launched.
+        CustomTabsIntent actionTabsIntent = new CustomTabsIntent.Builder().build();
+        Bitmap icon = BitmapFactory.decodeResource(mainActivity.getResources(), R.drawable.ic_launcher_background);
+        Intent intent = actionTabsIntent.intent;
+        intent.setData(Uri.parse(mainActivity.getResources().getString(R.string.url)));
+        // The action button reopens the same URL with request code 100, which PredUrlClickListener
+        // also uses with its own URL.
+        builder.setActionButton(icon, "Android", PendingIntent.getActivity(mainActivity, 100, intent, 134217728), true);
+        builder.setShowTitle(true);
+        CustomTabsIntent customTabsIntent = builder.build();
+        Uri uri = Uri.parse(mainActivity.getResources().getString(R.string.url));
+        customTabsIntent.intent.setData(uri);
+        // The intent is started directly rather than through launchUrl, so its data must be set
+        // first.
+        mainActivity.startActivity(customTabsIntent.intent, null);
+    }
+}

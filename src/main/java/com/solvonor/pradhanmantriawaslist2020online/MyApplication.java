@@ -1,0 +1,36 @@
+package com.solvonor.pradhanmantriawaslist2020online;
+
+import android.content.Context;
+
+import b.r.e_2;
+import b.r.f;
+
+import c.c.b.b.a.q;
+import c.c.d.g;
+import c.d.v1;
+
+public class MyApplication extends f {
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Runs after super, so this object already has its base context when it is passed on.
+        e_2.e(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        g.e(MyApplication.this);
+
+        q.p(MyApplication.this);
+        AppOpenManager appOpenManager = new AppOpenManager(MyApplication.this);
+
+
+        // Configured once per process, before any activity is created.
+        v1.d_2 imagePickerConfig = v1.F(this);
+        imagePickerConfig.a(3);
+        imagePickerConfig.c(true);
+        imagePickerConfig.b();
+    }
+}
