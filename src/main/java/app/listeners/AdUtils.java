@@ -48,7 +48,7 @@ public class AdUtils {
         tl2 client = gm2.a.c;
         db adapterCreator = new db();
         tm2 mAdLoader = (tm2) new cm2(client, activity, anAdUnitID, adapterCreator).b(activity, false);
-        NativeAdTemplateListener listener = new NativeAdTemplateListener(template);
+        NativeAdLoadedListener listener = new NativeAdLoadedListener(template);
         try {
             // keeps the RemoteException handler valid
             if (false) {
@@ -72,7 +72,7 @@ public class AdUtils {
     }
 
     /**
-     * Same steps as loadNativeAd, but with nativeAdUnitId2 and NativeAdTemplateListener2; keep the
+     * Same steps as loadNativeAd, but with nativeAdUnitId2 and NativeAdLoadedListenerAlt; keep the
      * two in step.
      */
     public static void loadNativeAd2(Activity activity, TemplateView template) {
@@ -81,7 +81,7 @@ public class AdUtils {
         tl2 client = gm2.a.c;
         db adapterCreator = new db();
         tm2 mAdLoader = (tm2) new cm2(client, activity, anAdUnitID, adapterCreator).b(activity, false);
-        NativeAdTemplateListener2 listener = new NativeAdTemplateListener2(template);
+        NativeAdLoadedListenerAlt listener = new NativeAdLoadedListenerAlt(template);
         try {
             // keeps the RemoteException handler valid
             if (false) {
@@ -295,16 +295,16 @@ public class AdUtils {
 
             TemplateView native_ad_frame = builders.findViewById(R.id.natvie_ads);
             loadNativeAd(activity, native_ad_frame);
-            builders.findViewById(R.id.txt_yes).setOnClickListener(new ExitYesClickListener(activity, builders));
-            builders.findViewById(R.id.txt_no).setOnClickListener(new ExitNoClickListener2(builders));
-            builders.findViewById(R.id.txt_rate).setOnClickListener(new RateAppClickListener(activity));
+            builders.findViewById(R.id.txt_yes).setOnClickListener(new ExitDialogListener(activity, builders));
+            builders.findViewById(R.id.txt_no).setOnClickListener(new ExitNoClickListener(builders));
+            builders.findViewById(R.id.txt_rate).setOnClickListener(new RateAppListener(activity));
             builders.show();
         }
     }
 
     /**
-     * Mirror of ExitAdLoadCallback that hands off to PreExitInterstitialCallback and wires other
-     * yes, no and rate listeners; its dialog also uses loadNativeAd.
+     * Mirror of ExitAdLoadCallback that hands off to PreExitInterstitialCallback; its dialog also
+     * uses loadNativeAd.
      */
     public static class ExitAdLoadCallback2 extends c.c.b.b.a.w.c_2 {
         public final Activity activity;

@@ -7,7 +7,7 @@ import com.solvonor.pradhanmantriawaslist2020online.HomeActivity;
 import com.solvonor.pradhanmantriawaslist2020online.StartActivity;
 
 /**
- * Opens StartActivity from HomeActivity through AdUtils.startActivityWithAd rather than starting
+ * Opens StartActivity from HomeActivity through AdUtils.showExitInterstitial2 rather than starting
  * it directly.
  */
 public final class HomeStartClickListener implements View.OnClickListener {
@@ -22,6 +22,6 @@ public final class HomeStartClickListener implements View.OnClickListener {
         HomeActivity homeActivity = this.activity;
         // Stored on HomeActivity.startIntent, so each click replaces the previous intent.
         homeActivity.startIntent = new Intent(homeActivity.getApplicationContext(), StartActivity.class);
-        AdUtils.startActivityWithAd(homeActivity, homeActivity.startIntent);
+        AdUtils.showExitInterstitial2(homeActivity, homeActivity.startIntent);
     }
 }

@@ -28,6 +28,7 @@ public class HomeActivity extends j {
      * only the latest target.
      */
     public Intent intent = null;
+    public Intent startIntent;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -27,6 +27,7 @@ import in.google.android.ads.nativetemplates.TemplateView;
 public class MainActivity extends j {
     public CardView startCard, shareCard, rateCard,privacyCard, predQuizCard, quizCard;
     public Intent intent = null;
+    public Intent homeIntent;
 
     /**
      * super is not called, so a back press never finishes this activity directly. AdUtils is given

@@ -26,6 +26,7 @@ import in.google.android.ads.nativetemplates.TemplateView;
 public class Start2Activity extends j {
     public CardView cardView1, cardView2, cardView3, cardView4,cardView5,cardView6,cardView7;
     public Intent intent;
+    public Intent dataIntent;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

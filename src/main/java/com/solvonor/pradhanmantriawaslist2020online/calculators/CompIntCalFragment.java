@@ -18,8 +18,9 @@ import androidx.appcompat.widget.Toolbar;
 import b.b.c.j;
 import b.d.a.e_2;
 
+import app.helpers.CommonUtils;
 import app.listeners.AdUtils;
-import app.listeners.text.AmountTextWatcher;
+import app.listeners.watchers.NumberTextWatcher;
 
 import com.solvonor.pradhanmantriawaslist2020online.R;
 
@@ -56,10 +57,10 @@ public class CompIntCalFragment extends j {
 
         GifImageView quizGif = findViewById(R.id.quiz);
 
-        c.c.b.c.a_2.b0(CompIntCalFragment.this, (Toolbar) findViewById(R.id.toolbar), "Compound Interest Calculator", true);
+        CommonUtils.setupToolbar(CompIntCalFragment.this, (Toolbar) findViewById(R.id.toolbar), "Compound Interest Calculator", true);
 
         depositInput = findViewById(R.id.et_m_dpsit);
-        depositInput.addTextChangedListener(new AmountTextWatcher(depositInput));
+        depositInput.addTextChangedListener(new NumberTextWatcher(depositInput));
         interestRateInput = findViewById(R.id.et_i_rate);
         periodInput = findViewById(R.id.et_period);
 
@@ -167,7 +168,7 @@ public class CompIntCalFragment extends j {
             EMICalFragment.hideKeyboard(CompIntCalFragment.this);
 
         } else {
-            c.c.b.c.a_2.f0(view.getContext(), "Please enter details first");
+            CommonUtils.showToast(view.getContext(), "Please enter details first");
         }
     }
 
@@ -191,7 +192,7 @@ public class CompIntCalFragment extends j {
                     "\nCompoundingFrequency " + frequencySpinner.getSelectedItem().toString() +
                     "\nTotal Interest = " + totalInterestText.getText().toString() +
                     "\nMaturity Amount = " + maturityAmountText.getText().toString();
-            c.c.b.c.a_2.c0(CompIntCalFragment.this, msg);
+            CommonUtils.shareText(CompIntCalFragment.this, msg);
         }
 
         // The share item still passes through to super, which decides the return value.

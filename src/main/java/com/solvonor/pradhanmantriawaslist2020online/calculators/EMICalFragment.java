@@ -25,6 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import b.b.c.j;
 import b.d.a.e_2;
 
+import app.helpers.CommonUtils;
 import app.listeners.AdUtils;
 import app.listeners.watchers.NumberTextWatcher;
 
@@ -61,7 +62,7 @@ public class EMICalFragment extends j {
         GifImageView iv= findViewById(R.id.quiz);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        c.c.b.c.a_2.b0(this,toolbar,"EMI Calculator",true);
+        CommonUtils.setupToolbar(this,toolbar,"EMI Calculator",true);
 
 
         interestView = findViewById(R.id.interest);
@@ -105,7 +106,7 @@ public class EMICalFragment extends j {
     public void calculateEMI(View v) {
 
         if (amountInput.getText().toString().isEmpty() || rateInput.getText().toString().isEmpty() || termInput.getText().toString().isEmpty()) {
-            c.c.b.c.a_2.f0(v.getContext(), "Please enter details First");
+            CommonUtils.showToast(v.getContext(), "Please enter details First");
         } else {
             // The cast needs the clicked view's context to be the Activity itself.
             hideKeyboard((Activity) v.getContext());
@@ -131,7 +132,7 @@ public class EMICalFragment extends j {
             interestView.setText(currencyFormat.format(totalInterest));
             totalPayView.setText(currencyFormat.format(principal + totalInterest));
 
-            // Seeds the running balance that the schedule dialog counts down.
+            // Seeds the balance each schedule dialog starts from.
             balance = principal;
         }
 
@@ -174,6 +175,8 @@ public class EMICalFragment extends j {
         if(id == R.id.detail){
 
             float interestRate;
+            // Counts down a copy, so every opening starts from the balance the calculation seeded.
+            float balance = this.balance;
 
             Dialog dialog = new Dialog(EMICalFragment.this);
             dialog.setCanceledOnTouchOutside(false);
@@ -253,7 +256,7 @@ public class EMICalFragment extends j {
             // Built from the texts saved at the last calculation, not from what is typed now. EMI
             // and interest are the raw floats, unrounded.
             String shareData = "Principal = Rs."+amountText+"\nInterest Rate = "+rateText+"%\nTenure "+termText+" Months\nEMI = Rs."+emi+"\nTotal Interest = Rs."+totalInterest+"\nTotal Amount = Rs."+(Float.parseFloat(amountText.replace(",", ""))+totalInterest);
-            c.c.b.c.a_2.c0(this,shareData);
+            CommonUtils.shareText(this,shareData);
 
         }
 

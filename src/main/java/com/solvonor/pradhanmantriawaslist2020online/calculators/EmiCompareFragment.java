@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import b.b.c.j;
 import b.d.a.e_2;
 
+import app.helpers.CommonUtils;
 import app.listeners.AdUtils;
 import app.listeners.watchers.NumberTextWatcher;
 
@@ -52,7 +53,7 @@ public class EmiCompareFragment extends j {
         AdUtils.loadNativeAd(this, findViewById(R.id.natvie_ads));
         GifImageView iv= findViewById(R.id.quiz);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        c.c.b.c.a_2.b0(this,toolbar,"EMI Compare",true);
+        CommonUtils.setupToolbar(this,toolbar,"EMI Compare",true);
 
 
         principalInput1 = findViewById(R.id.pAmt1);
@@ -94,7 +95,7 @@ public class EmiCompareFragment extends j {
         rateText2 = rateInput2.getText().toString();
         periodText2 = periodInput2.getText().toString();
         if (principalText1.isEmpty() || rateText1.isEmpty() || periodText1.isEmpty() || principalText2.isEmpty() || rateText2.isEmpty() || periodText2.isEmpty()) {
-            c.c.b.c.a_2.f0(v.getContext(), "Please enter all details first");
+            CommonUtils.showToast(v.getContext(), "Please enter all details first");
         } else {
             // If the first loan's text fails to parse, the exception stops everything before the
             // second loan is shown, and the keyboard stays up.
@@ -168,7 +169,7 @@ public class EmiCompareFragment extends j {
                 String data = "1st Value:\nPrincipal = Rs."+principalText1+"\nInterest Rate = "+rateText1+"%\nTenure "+periodText1+" Months\nEMI = "+emi1+"\nTotal Interest = "+ti1+"\nTotal Amount = "+to1;
                 String data2 = "\n\n2nd Value:\nPrincipal = Rs."+principalText2+"\nInterest Rate = "+rateText2+"%\nTenure "+periodText2+" Months\nEMI = "+emi2+"\nTotal Interest = "+ti2+"\nTotal Amount = "+to2;
                 String shareData = "EMI Compare\n"+data+data2;
-                c.c.b.c.a_2.c0(this,shareData);
+                CommonUtils.shareText(this,shareData);
 
             }
 

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import b.b.c.j;
 import b.d.a.e_2;
 
+import app.helpers.CommonUtils;
 import app.listeners.AdUtils;
 import app.listeners.watchers.NumberTextWatcher;
 
@@ -48,7 +49,7 @@ public class FDCalFragment extends j {
         AdUtils.loadNativeAd(this, findViewById(R.id.natvie_ads));
         GifImageView iv= findViewById(R.id.quiz);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        c.c.b.c.a_2.b0(this,toolbar,"FD Calculator",true);
+        CommonUtils.setupToolbar(this,toolbar,"FD Calculator",true);
 
         depositInput = findViewById(R.id.et_m_dpsit);
         interestRateInput = findViewById(R.id.et_i_rate);
@@ -78,7 +79,7 @@ public class FDCalFragment extends j {
 
     public void calculateFD(View v) {
         if(depositInput.getText().toString().isEmpty()|| interestRateInput.getText().toString().isEmpty()|| periodInput.getText().toString().isEmpty()){
-            c.c.b.c.a_2.f0(this,"Please enter details first");
+            CommonUtils.showToast(this,"Please enter details first");
         }else{
             //this switch case select the compounding period like compounded yearly ,half yearly etc... that will allow user to select these
             switch (frequencySpinner.getSelectedItemPosition()){
@@ -121,7 +122,7 @@ public class FDCalFragment extends j {
             // zeros after reset.
             String data = "FD Deposit:\nDeposit = Rs."+depositInput.getText().toString()+"\nInterest Rate = "+interestRateInput.getText()+"%\nPeriod "+periodInput.getText().toString()+" Months\nCompounding" +
                     "Frequency "+frequencySpinner.getSelectedItem().toString()+"\nTotal Interest = "+interestView.getText().toString()+"\nMaturity Amount = "+maturityView.getText().toString();
-            c.c.b.c.a_2.c0(this,data);
+            CommonUtils.shareText(this,data);
         }
 
         return super.onOptionsItemSelected(item);

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import app.helpers.CommonUtils;
 import app.listeners.AdUtils;
-import app.listeners.watchers.AmountTextWatcher;
+import app.listeners.watchers.NumberTextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.solvonor.pradhanmantriawaslist2020online.R;
@@ -101,7 +101,7 @@ public class InflationCalFragment extends AppCompatActivity {
         CommonUtils.setupToolbar(this,toolbar,"Inflation Calculator", true);
 
         currentValueInput = findViewById(R.id.etCurValue);
-        currentValueInput.addTextChangedListener(new AmountTextWatcher(currentValueInput));
+        currentValueInput.addTextChangedListener(new NumberTextWatcher(currentValueInput));
         inflationRateInput = findViewById(R.id.et_i_rate);
         periodInput = findViewById(R.id.et_period);
         frequencySpinner = findViewById(R.id.freq_spin);

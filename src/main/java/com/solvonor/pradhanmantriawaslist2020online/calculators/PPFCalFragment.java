@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import app.helpers.CommonUtils;
 import app.listeners.AdUtils;
-import app.listeners.watchers.AmountTextWatcher;
+import app.listeners.watchers.NumberTextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.solvonor.pradhanmantriawaslist2020online.R;
@@ -87,7 +87,7 @@ public class PPFCalFragment extends AppCompatActivity {
         CommonUtils.setupToolbar(this,toolbar,"PPF Calculator", true);
 
         depositInput = findViewById(R.id.deposit);
-        depositInput.addTextChangedListener(new AmountTextWatcher(depositInput));
+        depositInput.addTextChangedListener(new NumberTextWatcher(depositInput));
         interestRateInput = findViewById(R.id.rate);
         termInput = findViewById(R.id.term);
         totalInterestText = findViewById(R.id.totInterest2);

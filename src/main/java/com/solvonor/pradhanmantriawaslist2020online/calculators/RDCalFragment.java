@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import app.helpers.CommonUtils;
 import app.listeners.AdUtils;
-import app.listeners.watchers.AmountTextWatcher;
+import app.listeners.watchers.NumberTextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.solvonor.pradhanmantriawaslist2020online.R;
@@ -116,7 +116,7 @@ public class RDCalFragment extends AppCompatActivity {
         CommonUtils.setupToolbar(this,toolbar,"RD Calculator", true);
 
         monthlyDepositInput = findViewById(R.id.et_m_dpsit);
-        monthlyDepositInput.addTextChangedListener(new AmountTextWatcher(monthlyDepositInput));
+        monthlyDepositInput.addTextChangedListener(new NumberTextWatcher(monthlyDepositInput));
         interestRateInput = findViewById(R.id.et_i_rate);
         periodInput = findViewById(R.id.et_period);
         frequencySpinner = findViewById(R.id.freq_spin);

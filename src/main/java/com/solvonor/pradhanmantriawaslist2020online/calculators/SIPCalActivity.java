@@ -16,8 +16,9 @@ import android.widget.TextView;
 import b.b.c.j;
 import b.d.a.e_2;
 
+import app.helpers.CommonUtils;
 import app.listeners.AdUtils;
-import app.listeners.text.NumberTextWatcher;
+import app.listeners.watchers.NumberTextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.solvonor.pradhanmantriawaslist2020online.R;
@@ -62,7 +63,7 @@ public class SIPCalActivity extends j implements View.OnClickListener {
                 // All three fields are required. If any is empty, nothing is parsed and the
                 // previous results stay on screen.
                 if (m_deposit.isEmpty() || i_rate.isEmpty() || period.isEmpty()) {
-                    c.c.b.c.a_2.f0(v.getContext(), "Please enter details first");
+                    CommonUtils.showToast(v.getContext(), "Please enter details first");
                 } else {
 
                     // The deposit field carries NumberTextWatcher, so its text can hold grouping
@@ -119,7 +120,7 @@ public class SIPCalActivity extends j implements View.OnClickListener {
         GifImageView quizView = findViewById(R.id.quiz);
 
         // define toolbar
-        c.c.b.c.a_2.b0(
+        CommonUtils.setupToolbar(
                 this,
                 findViewById(R.id.toolbar),
                 "SIP Calculator",
@@ -196,7 +197,7 @@ public class SIPCalActivity extends j implements View.OnClickListener {
                         "\nTotal Interest = "+gainView.getText().toString()+
                         "\nMaturity Amount = "+maturityView.getText().toString();
 
-                c.c.b.c.a_2.c0(this, tutorialsName);
+                CommonUtils.shareText(this, tutorialsName);
 
         }
 

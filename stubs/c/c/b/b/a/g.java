@@ -1,0 +1,25 @@
+// Stand-in for Google Mobile Ads' AdSize (obfuscated name): a width and height in dp.
+package c.c.b.b.a;
+
+public final class g {
+
+    /** Standard banner, 320x50. */
+    public static final g a = new g(320, 50);
+    /** Invalid size, 0x0. */
+    public static final g i = new g(0, 0);
+
+    public final int width;
+    public final int height;
+    /** Marks an adaptive (inline) size. */
+    public boolean n;
+
+    public g(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public String toString() {
+        return width + "x" + height;
+    }
+}
