@@ -15,7 +15,7 @@ public class b_2 {
 
     private m callback;
 
-    b_2() {
+    protected b_2() {
     }
 
     public static void a(Context context, String adUnitId, a_2 request, c_2 loadCallback) {

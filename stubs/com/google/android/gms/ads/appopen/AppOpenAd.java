@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' AppOpenAd. A load with a non-empty ad unit id succeeds, an empty
-// one fails; showing reports "shown" then "dismissed". Every answer is posted to the main looper,
-// and the full-screen callback is read when each event runs.
+// one fails; showing reports "shown" then "dismissed" as the interstitial stand-in (c.c.b.b.a.w.b_2)
+// does. Every answer is posted to the main looper.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -10,10 +10,9 @@ import android.os.Looper;
 
 import c.c.b.b.a.m;
 import c.c.b.b.a.o;
+import c.c.b.b.a.w.b_2;
 
-public class AppOpenAd {
-
-    private m callback;
+public class AppOpenAd extends b_2 {
 
     AppOpenAd() {
     }
@@ -28,23 +27,11 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(() -> {
-            m current = callback;
-            if (current != null) {
-                current.c();
-            }
-        });
-        main.post(() -> {
-            m current = callback;
-            if (current != null) {
-                current.a();
-            }
-        });
+        c(activity);
     }
 
     public void setFullScreenContentCallback(m fullScreenCallback) {
-        callback = fullScreenCallback;
+        b(fullScreenCallback);
     }
 
     public abstract static class AppOpenAdLoadCallback {
