@@ -13,7 +13,8 @@ import app.listeners.AppOpenAdCallback;
 /**
  * App-open ads. Registered for the application's activity callbacks: when the app comes to the
  * foreground (no activity started, then one starts) it shows the loaded ad on that activity,
- * unless one is showing, and fetches one otherwise.
+ * unless one is showing, and fetches one otherwise. Any other activity start fetches one when none is
+ * loaded, so an ad unit id that arrives after the first activity (the splash) still gets an ad.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
@@ -59,6 +60,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public void onActivityStarted(Activity activity) {
         if (startedActivities++ == 0) {
             showAdIfAvailable(activity);
+        } else {
+            fetchAd();
         }
     }
 

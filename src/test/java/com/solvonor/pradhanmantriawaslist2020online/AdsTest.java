@@ -135,18 +135,23 @@ public class AdsTest {
     }
 
     @Test
-    public void appOpenAdShowsOnForegroundAndRefetches() {
-        AdUtils.extraAdUnitId = ID;
+    public void appOpenAdShowsOnFirstReturnAfterSplash() {
         AppOpenManager manager = null;
         for (Object c : (List<?>) ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks")) {
             if (c instanceof AppOpenManager) manager = (AppOpenManager) c;
         }
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        looper.idle();
+        assertNull(manager.appOpenAd);
+        assertFalse(AdUtils.extraAdUnitId.isEmpty());
+        Intent toMain = shadowOf(splash.get()).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, toMain).setup();
+        splash.pause().stop().destroy();
         looper.idle();
         Object first = manager.appOpenAd;
         assertNotNull(first);
-        controller.pause().stop();
-        controller.start();
+        main.pause().stop();
+        main.start();
         while (!AppOpenManager.isShowingAd && !looper.isIdle()) looper.runOneTask();
         assertTrue(AppOpenManager.isShowingAd);
         looper.idle();
