@@ -239,4 +239,24 @@ public class CalculatorsTest {
         press(a, R.string.calculate);
         assertEquals(schedule(a), schedule(a));
     }
+
+    @Test
+    public void emiZeroRateOrTerm() {
+        int[] in = {R.id.pAmt, R.id.rate, R.id.term}, out = {R.id.emi, R.id.interest, R.id.totPay2};
+        Activity a = open(EMICalFragment.class, in, "120000", "0", "12");
+        press(a, R.string.calculate);
+        check(a, out, 10000, 0, 120000);
+        assertTrue(schedule(a).endsWith("12|" + F.format(0) + "|" + F.format(10000) + "|" + F.format(0) + "|\n"));
+        ((EditText) a.findViewById(R.id.term)).setText("0");
+        press(a, R.string.calculate);
+        assertEquals("Please enter details First", ShadowToast.getTextOfLatestToast());
+        check(a, out, 10000, 0, 120000);
+        int[] in2 = {R.id.pAmt1, R.id.rate1, R.id.period1, R.id.pAmt2, R.id.rate2, R.id.period2};
+        Activity c = open(EmiCompareFragment.class, in2, "120000", "0", "12", "120000", "12", "12");
+        press(c, R.string.compare);
+        assertEquals("₹10000.0|₹0.0|₹120000.0", text(c, R.id.mEmi1) + "|" + text(c, R.id.totInterest1) + "|" + text(c, R.id.totPay1));
+        ((EditText) c.findViewById(R.id.period2)).setText("0");
+        press(c, R.string.compare);
+        assertEquals("Please enter all details first", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -101,11 +101,12 @@ public class EMICalFragment extends j {
     /**
      * Monthly EMI = r·P·(1+r)^n / ((1+r)^n − 1), where r is the monthly rate and n the months.
      * Example: P 100000 at 12% a year for 12 months gives r 0.01, (1+r)^n ≈ 1.126825, EMI ≈
-     * 8884.88 and total interest ≈ 6618.56.
+     * 8884.88 and total interest ≈ 6618.56. A rate of 0 gives P/n, and a tenure of 0 is refused
+     * like an empty field.
      */
     public void calculateEMI(View v) {
 
-        if (amountInput.getText().toString().isEmpty() || rateInput.getText().toString().isEmpty() || termInput.getText().toString().isEmpty()) {
+        if (amountInput.getText().toString().isEmpty() || rateInput.getText().toString().isEmpty() || termInput.getText().toString().isEmpty() || Float.parseFloat(termInput.getText().toString()) == 0) {
             CommonUtils.showToast(v.getContext(), "Please enter details First");
         } else {
             // The cast needs the clicked view's context to be the Activity itself.
@@ -125,7 +126,7 @@ public class EMICalFragment extends j {
             monthlyRate = (r / 12) / 100;
             tenure = t;
             float pows = (float) Math.pow(monthlyRate + 1, tenure);
-            emi = (float) (monthlyRate * principal * pows) / (pows - 1);
+            emi = monthlyRate == 0 ? principal / tenure : (float) (monthlyRate * principal * pows) / (pows - 1);
             totalInterest = (emi * tenure) - principal;
 
             emiView.setText(currencyFormat.format(emi));

@@ -85,7 +85,7 @@ public class EmiCompareFragment extends j {
 
     /**
      * The texts are stored before the empty check, so the share text reflects the latest input
-     * even when the check fails.
+     * even when the check fails. A tenure of 0 for either loan is refused like an empty field.
      */
     public void compareEmi(View v) {
         principalText1 = principalInput1.getText().toString();
@@ -94,7 +94,7 @@ public class EmiCompareFragment extends j {
         principalText2 = principalInput2.getText().toString();
         rateText2 = rateInput2.getText().toString();
         periodText2 = periodInput2.getText().toString();
-        if (principalText1.isEmpty() || rateText1.isEmpty() || periodText1.isEmpty() || principalText2.isEmpty() || rateText2.isEmpty() || periodText2.isEmpty()) {
+        if (principalText1.isEmpty() || rateText1.isEmpty() || periodText1.isEmpty() || principalText2.isEmpty() || rateText2.isEmpty() || periodText2.isEmpty() || Float.parseFloat(periodText1) == 0 || Float.parseFloat(periodText2) == 0) {
             CommonUtils.showToast(v.getContext(), "Please enter all details first");
         } else {
             // If the first loan's text fails to parse, the exception stops everything before the
@@ -111,7 +111,8 @@ public class EmiCompareFragment extends j {
 
     /**
      * Computes one loan and fills its four views. Example: "1,00,000", "12" and "12" give EMI
-     * 8884.88, interest 6618.56 and total 106618.56. Commas are stripped from all three texts.
+     * 8884.88, interest 6618.56 and total 106618.56. A rate of 0 gives principal over tenure.
+     * Commas are stripped from all three texts.
      */
     public final void displayEmi(String principal, String rate, String periods, TextView emiView, TextView totalInterestView, TextView totalPayView, TextView loanAmountView) {
         float principalAmount = Float.parseFloat(principal.replace(",", ""));
@@ -119,7 +120,7 @@ public class EmiCompareFragment extends j {
         float tenure = Float.parseFloat(periods.replace(",", ""));
         float monthlyRate = (ratePercent / 12) / 100;
         float pows = (float) Math.pow(monthlyRate + 1, tenure);
-        float emi = (float) (monthlyRate * principalAmount * pows) / (pows - 1);
+        float emi = monthlyRate == 0 ? principalAmount / tenure : (float) (monthlyRate * principalAmount * pows) / (pows - 1);
         float totalInterest = (emi * tenure) - principalAmount;
         // Shows the R.string.Rs text followed by the value rounded to two places, not through
         // currencyFormat. There is no digit grouping, and values of 10^7 or more print in exponent
