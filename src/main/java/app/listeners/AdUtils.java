@@ -4,9 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -17,7 +15,6 @@ import android.widget.RelativeLayout;
 import c.c.b.b.f.a.cm2;
 import c.c.b.b.f.a.db;
 import c.c.b.b.f.a.gm2;
-import c.c.b.b.f.a.hl;
 import c.c.b.b.f.a.s5;
 import c.c.b.b.f.a.tl2;
 import c.c.b.b.f.a.tm2;
@@ -47,22 +44,15 @@ public class AdUtils {
         c.c.b.b.a.q.k(activity, "context cannot be null");
         tl2 client = gm2.a.c;
         db adapterCreator = new db();
-        tm2 mAdLoader = (tm2) new cm2(client, activity, anAdUnitID, adapterCreator).b(activity, false);
+        tm2 mAdLoader = new cm2(client, activity, anAdUnitID, adapterCreator).b(activity, false);
         NativeAdLoadedListener listener = new NativeAdLoadedListener(template);
         try {
-            // keeps the RemoteException handler valid
-            if (false) {
-                throw (RemoteException) null;
-            }
             mAdLoader.M6(new s5(listener));
         } catch (RemoteException e) {
             c.c.b.b.c.k.Y1("Failed to add google native ad listener", e);
         }
         c.c.b.b.a.e_2 mAdLoad;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             mAdLoad = new c.c.b.b.a.e_2(activity, mAdLoader.M1());
         } catch (RemoteException e) {
             c.c.b.b.c.k.U1("Failed to build AdLoader.", e);
@@ -80,22 +70,15 @@ public class AdUtils {
         c.c.b.b.a.q.k(activity, "context cannot be null");
         tl2 client = gm2.a.c;
         db adapterCreator = new db();
-        tm2 mAdLoader = (tm2) new cm2(client, activity, anAdUnitID, adapterCreator).b(activity, false);
+        tm2 mAdLoader = new cm2(client, activity, anAdUnitID, adapterCreator).b(activity, false);
         NativeAdLoadedListenerAlt listener = new NativeAdLoadedListenerAlt(template);
         try {
-            // keeps the RemoteException handler valid
-            if (false) {
-                throw (RemoteException) null;
-            }
             mAdLoader.M6(new s5(listener));
         } catch (RemoteException e) {
             c.c.b.b.c.k.Y1("Failed to add google native ad listener", e);
         }
         c.c.b.b.a.e_2 mAdLoad;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             mAdLoad = new c.c.b.b.a.e_2(activity, mAdLoader.M1());
         } catch (RemoteException e) {
             c.c.b.b.c.k.U1("Failed to build AdLoader.", e);
@@ -165,25 +148,19 @@ public class AdUtils {
 
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
-        float adWidthPixels = (float) outMetrics.widthPixels;
+        float adWidthPixels = outMetrics.widthPixels;
 
         // Width in dp, truncated by the int cast: 1080 px at density 2.625 gives 411.43, so 411.
         int adWidth = (int) (adWidthPixels / density);
 
-        c.c.b.b.a.g unusedSize = c.c.b.b.a.g.a;
-        Handler unusedHandler = hl.a;
         // Falls back to the activity itself when there is no application context.
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                 .getResources();
         DisplayMetrics displayMetrics;
-        Configuration configuration;
         int screenHeight;
         if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
-                && (configuration = resources.getConfiguration()) != null) {
-            int orientation = configuration.orientation;
-            // the current orientation always matches itself, so the height is taken
-            screenHeight = Math.round((orientation == orientation ? displayMetrics.heightPixels : displayMetrics.widthPixels)
-                    / displayMetrics.density);
+                && resources.getConfiguration() != null) {
+            screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
         } else {
             // -1 marks missing resources, metrics or configuration, and selects the fixed fallback
             // size below.
@@ -227,16 +204,14 @@ public class AdUtils {
         LoadingDialog loadingDialog = new LoadingDialog(activity, activity.getResources().getColor(R.color.red));
         if (!(activity instanceof SplashActivity)) loadingDialog.show();
         c.c.b.b.a.w.a_2 adRequest = new c.c.b.b.a.w.a_2.a_3().a();
-        c.c.b.b.a.w.b_2 mInterstitialAd = null;
-        mInterstitialAd.a(activity, exitInterstitialAdUnitId, adRequest, new ExitAdLoadCallback(activity, intent, loadingDialog));
+        c.c.b.b.a.w.b_2.a(activity, exitInterstitialAdUnitId, adRequest, new ExitAdLoadCallback(activity, intent, loadingDialog));
     }
 
     public static void showExitInterstitial2(Activity activity, Intent intent) {
         LoadingDialog loadingDialog = new LoadingDialog(activity, activity.getResources().getColor(R.color.red));
         if (!(activity instanceof SplashActivity)) loadingDialog.show();
         c.c.b.b.a.w.a_2 adRequest = new c.c.b.b.a.w.a_2.a_3().a();
-        c.c.b.b.a.w.b_2 mInterstitialAd = null;
-        mInterstitialAd.a(activity, exitInterstitialAdUnitId2, adRequest, new ExitAdLoadCallback2(activity, intent, loadingDialog));
+        c.c.b.b.a.w.b_2.a(activity, exitInterstitialAdUnitId2, adRequest, new ExitAdLoadCallback2(activity, intent, loadingDialog));
     }
 
     /**

@@ -13,9 +13,8 @@ public final class NativeAdLoadedListener implements c.c.b.b.a.z.k.a_2 {
 
     @Override
     public final void f(c.c.b.b.a.z.k nativeAd) {
-        TemplateView showNative = templateView;
-        showNative.setStyles(new d.a.a.a.a.a_2());
-        showNative.setNativeAd(nativeAd);
-        showNative.setVisibility(View.VISIBLE);
+        templateView.setStyles(new d.a.a.a.a.a_2());
+        templateView.setNativeAd(nativeAd);
+        templateView.setVisibility(View.VISIBLE);
     }
 }

@@ -3,8 +3,6 @@ package c.c.b.b.a;
 
 public final class g {
 
-    /** Standard banner, 320x50. */
-    public static final g a = new g(320, 50);
     /** Invalid size, 0x0. */
     public static final g i = new g(0, 0);
 
