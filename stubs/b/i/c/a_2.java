@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's ContextCompat (obfuscated name): the colour lookup and its lock object.
+// Stand-in for AndroidX Core's ContextCompat (obfuscated name): the colour lookup.
 package b.i.c;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 public class a_2 {
-
-    public static final Object a = new Object();
 
     private a_2() {
     }

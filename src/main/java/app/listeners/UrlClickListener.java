@@ -26,25 +26,24 @@ public final class UrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.setToolbarColor(ContextCompat.getColor(mainActivity, R.color.colorPrimary));
+        builder.setToolbarColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         builder.addDefaultShareMenuItem();
         // A second builder supplies only the intent wrapped by the action button's PendingIntent;
         // this tab itself is never launched.
         CustomTabsIntent actionTabsIntent = new CustomTabsIntent.Builder().build();
-        Bitmap icon = BitmapFactory.decodeResource(mainActivity.getResources(), R.drawable.ic_launcher_background);
+        Bitmap icon = BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_launcher_background);
         Intent intent = actionTabsIntent.intent;
-        intent.setData(Uri.parse(mainActivity.getResources().getString(R.string.url)));
+        intent.setData(Uri.parse(activity.getResources().getString(R.string.url)));
         // The action button reopens the same URL with request code 100, which PredUrlClickListener
         // also uses with its own URL.
-        builder.setActionButton(icon, "Android", PendingIntent.getActivity(mainActivity, 100, intent, 134217728), true);
+        builder.setActionButton(icon, "Android", PendingIntent.getActivity(activity, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT), true);
         builder.setShowTitle(true);
         CustomTabsIntent customTabsIntent = builder.build();
-        Uri uri = Uri.parse(mainActivity.getResources().getString(R.string.url));
+        Uri uri = Uri.parse(activity.getResources().getString(R.string.url));
         customTabsIntent.intent.setData(uri);
         // The intent is started directly rather than through launchUrl, so its data must be set
         // first.
-        mainActivity.startActivity(customTabsIntent.intent, null);
+        activity.startActivity(customTabsIntent.intent, null);
     }
 }

@@ -3,8 +3,8 @@ package com.solvonor.pradhanmantriawaslist2020online;
 import android.os.Bundle;
 
 import app.listeners.Data2BackClickListener;
-import app.listeners.Data2PreShareClickListener;
-import app.listeners.Data2ShareClickListener;
+import app.listeners.Data2PredUrlClickListener;
+import app.listeners.Data2UrlClickListener;
 
 /**
  * The DataActivity screen for Start2Activity's cards: the same layout and extras, with its own
@@ -16,7 +16,7 @@ public class Data2Activity extends DataActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         backText.setOnClickListener(new Data2BackClickListener(this));
-        quizImage.setOnClickListener(new Data2ShareClickListener(this));
-        quiz2Image.setOnClickListener(new Data2PreShareClickListener(this));
+        quizImage.setOnClickListener(new Data2UrlClickListener(this));
+        quiz2Image.setOnClickListener(new Data2PredUrlClickListener(this));
     }
 }

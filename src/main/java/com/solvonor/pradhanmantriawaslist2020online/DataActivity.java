@@ -17,8 +17,8 @@ import b.d.a.e_2;
 
 import app.listeners.AdUtils;
 import app.listeners.DataBackClickListener;
-import app.listeners.DataPreShareClickListener;
-import app.listeners.DataShareClickListener;
+import app.listeners.DataPredUrlClickListener;
+import app.listeners.DataUrlClickListener;
 
 import in.google.android.ads.nativetemplates.TemplateView;
 
@@ -46,10 +46,10 @@ public class DataActivity extends j {
         AdUtils.loadBanner2(this,adaptiveBanner, AdUtils.getAdaptiveBannerSize(DataActivity.this));
 
         quizImage =  findViewById(R.id.quiz);
-        quizImage.setOnClickListener(new DataShareClickListener(this));
+        quizImage.setOnClickListener(new DataUrlClickListener(this));
 
         quiz2Image =  findViewById(R.id.quiz2);
-        quiz2Image.setOnClickListener(new DataPreShareClickListener(this));
+        quiz2Image.setOnClickListener(new DataPredUrlClickListener(this));
 
         subHeading=findViewById(R.id.txtSubHeading);
         backText=findViewById(R.id.textBack);

@@ -144,7 +144,6 @@ public class FDCalFragment extends j {
         e_2 tabIntent = intentBuilder.b();
         Uri uriParse = Uri.parse(getResources().getString(R.string.url));
         tabIntent.a.setData(uriParse);
-        Object obj = b.i.c.a_2.a;
         startActivity(tabIntent.a, null);
     }
 }

@@ -10,16 +10,15 @@ import android.view.View;
 import com.solvonor.pradhanmantriawaslist2020online.Data2Activity;
 import com.solvonor.pradhanmantriawaslist2020online.R;
 
-public final class Data2PreShareClickListener implements View.OnClickListener {
+public final class Data2PredUrlClickListener implements View.OnClickListener {
     public final Data2Activity activity;
 
-    public Data2PreShareClickListener(Data2Activity data2Activity) {
+    public Data2PredUrlClickListener(Data2Activity data2Activity) {
         activity = data2Activity;
     }
 
     @Override
     public final void onClick(View v) {
-        Data2Activity activity = this.activity;
         b.d.a.e_2.a_2 builder = new b.d.a.e_2.a_2();
         builder.f(b.i.c.a_2.b(activity, R.color.colorPrimary));
         builder.a();
@@ -31,14 +30,12 @@ public final class Data2PreShareClickListener implements View.OnClickListener {
         // The predurl string is parsed twice, for the pending intent and for the launched intent;
         // both must stay the same resource.
         intent.setData(Uri.parse(activity.getString(R.string.predurl)));
-        PendingIntent psintent = PendingIntent.getActivity(activity, 100, intent, 134217728);//getting the pending intent...
+        PendingIntent psintent = PendingIntent.getActivity(activity, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);//getting the pending intent...
         builder.c(mBitmap, "Android", psintent, true);
         builder.e(true);
         b.d.a.e_2 customTabsIntent = builder.b();
         Uri uri = Uri.parse(activity.getString(R.string.predurl));
         customTabsIntent.a.setData(uri);
-        Intent intent4 = customTabsIntent.a;
-        Object obj = b.i.c.a_2.a;
-        activity.startActivity(intent4, null);
+        activity.startActivity(customTabsIntent.a, null);
     }
 }

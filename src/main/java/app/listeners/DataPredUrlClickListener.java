@@ -10,16 +10,15 @@ import android.view.View;
 import com.solvonor.pradhanmantriawaslist2020online.DataActivity;
 import com.solvonor.pradhanmantriawaslist2020online.R;
 
-public final class DataShareClickListener implements View.OnClickListener {
+public final class DataPredUrlClickListener implements View.OnClickListener {
     public final DataActivity activity;
 
-    public DataShareClickListener(DataActivity dataActivity) {
+    public DataPredUrlClickListener(DataActivity dataActivity) {
         activity = dataActivity;
     }
 
     @Override
     public final void onClick(View v) {
-        DataActivity activity = this.activity;
         b.d.a.e_2.a_2 builder = new b.d.a.e_2.a_2();
         builder.f(b.i.c.a_2.b(activity, R.color.colorPrimary));
         builder.a();
@@ -28,17 +27,15 @@ public final class DataShareClickListener implements View.OnClickListener {
         b.d.a.e_2 actionTabsIntent = new b.d.a.e_2.a_2().b();
         Bitmap mBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_launcher_background);
         Intent intent = actionTabsIntent.a;
-        // The url string is parsed twice, for the pending intent and for the launched intent; both
-        // must stay the same resource.
-        intent.setData(Uri.parse(activity.getString(R.string.url)));
-        PendingIntent psintent = PendingIntent.getActivity(activity, 100, intent, 134217728);//getting the pending intent...
+        // The predurl string is parsed twice, for the pending intent and for the launched intent;
+        // both must stay the same resource.
+        intent.setData(Uri.parse(activity.getString(R.string.predurl)));
+        PendingIntent psintent = PendingIntent.getActivity(activity, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);//getting the pending intent...
         builder.c(mBitmap, "Android", psintent, true);
         builder.e(true);
         b.d.a.e_2 customTabsIntent = builder.b();
-        Uri uri = Uri.parse(activity.getString(R.string.url));
+        Uri uri = Uri.parse(activity.getString(R.string.predurl));
         customTabsIntent.a.setData(uri);
-        Intent intent4 = customTabsIntent.a;
-        Object obj = b.i.c.a_2.a;
-        activity.startActivity(intent4, null);
+        activity.startActivity(customTabsIntent.a, null);
     }
 }

@@ -7,19 +7,18 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 
-import com.solvonor.pradhanmantriawaslist2020online.DataActivity;
+import com.solvonor.pradhanmantriawaslist2020online.Data2Activity;
 import com.solvonor.pradhanmantriawaslist2020online.R;
 
-public final class DataPreShareClickListener implements View.OnClickListener {
-    public final DataActivity activity;
+public final class Data2UrlClickListener implements View.OnClickListener {
+    public final Data2Activity activity;
 
-    public DataPreShareClickListener(DataActivity dataActivity) {
-        activity = dataActivity;
+    public Data2UrlClickListener(Data2Activity data2Activity) {
+        activity = data2Activity;
     }
 
     @Override
     public final void onClick(View v) {
-        DataActivity activity = this.activity;
         b.d.a.e_2.a_2 builder = new b.d.a.e_2.a_2();
         builder.f(b.i.c.a_2.b(activity, R.color.colorPrimary));
         builder.a();
@@ -28,17 +27,15 @@ public final class DataPreShareClickListener implements View.OnClickListener {
         b.d.a.e_2 actionTabsIntent = new b.d.a.e_2.a_2().b();
         Bitmap mBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_launcher_background);
         Intent intent = actionTabsIntent.a;
-        // The predurl string is parsed twice, for the pending intent and for the launched intent;
-        // both must stay the same resource.
-        intent.setData(Uri.parse(activity.getString(R.string.predurl)));
-        PendingIntent psintent = PendingIntent.getActivity(activity, 100, intent, 134217728);//getting the pending intent...
+        // The url string is parsed twice, for the pending intent and for the launched intent; both
+        // must stay the same resource.
+        intent.setData(Uri.parse(activity.getString(R.string.url)));
+        PendingIntent psintent = PendingIntent.getActivity(activity, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);//getting the pending intent...
         builder.c(mBitmap, "Android", psintent, true);
         builder.e(true);
         b.d.a.e_2 customTabsIntent = builder.b();
-        Uri uri = Uri.parse(activity.getString(R.string.predurl));
+        Uri uri = Uri.parse(activity.getString(R.string.url));
         customTabsIntent.a.setData(uri);
-        Intent intent4 = customTabsIntent.a;
-        Object obj = b.i.c.a_2.a;
-        activity.startActivity(intent4, null);
+        activity.startActivity(customTabsIntent.a, null);
     }
 }
