@@ -278,7 +278,7 @@ public class AdUtils {
     }
 
     /**
-     * Mirror of ExitAdLoadCallback that hands off to PreExitInterstitialCallback; its dialog also
+     * Mirror of ExitAdLoadCallback that hands off to ExitInterstitialCallback2; its dialog also
      * uses loadNativeAd.
      */
     public static class ExitAdLoadCallback2 extends c.c.b.b.a.w.c_2 {
@@ -317,7 +317,7 @@ public class AdUtils {
             if (loadingDialog.isShowing()) loadingDialog.dismiss();
             Log.e("Google_Interstitial", "onAdLoaded");
             interstitialAd.c(activity);
-            interstitialAd.b(new PreExitInterstitialCallback(this));
+            interstitialAd.b(new ExitInterstitialCallback2(this));
         }
 
         public final void showExitDialog() {

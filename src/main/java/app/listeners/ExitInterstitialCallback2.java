@@ -9,10 +9,10 @@ import com.solvonor.pradhanmantriawaslist2020online.SplashActivity;
  * Runs after the exit interstitial of ExitAdLoadCallback2: dismissed and failed to show both route
  * the same way as its load failure, and shown only logs.
  */
-public class PreExitInterstitialCallback extends c.c.b.b.a.m {
+public class ExitInterstitialCallback2 extends c.c.b.b.a.m {
     public final AdUtils.ExitAdLoadCallback2 callback;
 
-    public PreExitInterstitialCallback(AdUtils.ExitAdLoadCallback2 loadCallback) {
+    public ExitInterstitialCallback2(AdUtils.ExitAdLoadCallback2 loadCallback) {
         callback = loadCallback;
     }
 

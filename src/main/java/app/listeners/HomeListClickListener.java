@@ -15,8 +15,6 @@ public final class HomeListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StartActivity activity = this.activity;
-
         // Same url and heading as StartListClickListener; change both together. Each click
         // replaces the activity field.
         activity.intent = new Intent(activity, ListActivity.class);

@@ -19,9 +19,8 @@ public final class HomeStartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeActivity homeActivity = this.activity;
         // Stored on HomeActivity.startIntent, so each click replaces the previous intent.
-        homeActivity.startIntent = new Intent(homeActivity.getApplicationContext(), StartActivity.class);
-        AdUtils.showExitInterstitial2(homeActivity, homeActivity.startIntent);
+        activity.startIntent = new Intent(activity.getApplicationContext(), StartActivity.class);
+        AdUtils.showExitInterstitial2(activity, activity.startIntent);
     }
 }

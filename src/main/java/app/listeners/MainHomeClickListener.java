@@ -19,9 +19,8 @@ public final class MainHomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
         // The application context works here because the intent only names the target class.
-        mainActivity.homeIntent = new Intent(mainActivity.getApplicationContext(), HomeActivity.class);
-        mainActivity.startActivity(mainActivity.homeIntent);
+        activity.homeIntent = new Intent(activity.getApplicationContext(), HomeActivity.class);
+        activity.startActivity(activity.homeIntent);
     }
 }

@@ -3,8 +3,6 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.text.util.StringBuilders;
-
 import com.solvonor.pradhanmantriawaslist2020online.MainActivity;
 import com.solvonor.pradhanmantriawaslist2020online.R;
 
@@ -21,16 +19,15 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
         // The link is completed with the running package name, so it always matches the installed
         // app.
-        StringBuilder text = StringBuilders.newBuilder("\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=");
-        text.append(mainActivity.getPackageName());
+        StringBuilder text = new StringBuilder("\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=");
+        text.append(activity.getPackageName());
         text.append("\n\n");
-        intent.putExtra("android.intent.extra.TEXT", text.toString());
-        mainActivity.startActivity(Intent.createChooser(intent, "choose one"));
+        intent.putExtra(Intent.EXTRA_TEXT, text.toString());
+        activity.startActivity(Intent.createChooser(intent, "choose one"));
     }
 }

@@ -24,22 +24,20 @@ public final class SplashConfigListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        SplashActivity splashActivity = this.activity;
-        FirebaseRemoteConfig config = this.remoteConfig;
         // When this check fails, the listener assigns nothing and starts no navigation to
         // MainActivity.
         if (task.m()) {
             // The strings are remote config parameter names; every AdUtils field is assigned
             // before showExitInterstitial is called.
-            AdUtils.bannerAdUnitId = config.a("GOOGLE_BANNER_ID");
-            AdUtils.bannerAdUnitId2 = config.a("GOOGLE_BANNER_ID_2");
-            AdUtils.nativeAdUnitId = config.a("GOOGLE_NATIVE_ID");
-            AdUtils.nativeAdUnitId2 = config.a("GOOGLE_NATIVE_ID_2");
-            AdUtils.exitInterstitialAdUnitId = config.a("GOOGLE_INTERSTITIAL_ID");
-            AdUtils.exitInterstitialAdUnitId2 = config.a("GOOGLE_INTERSTITIAL_ID_2");
-            AdUtils.extraAdUnitId = config.a("GOOGLE_APP_OPEN_ID");
+            AdUtils.bannerAdUnitId = remoteConfig.a("GOOGLE_BANNER_ID");
+            AdUtils.bannerAdUnitId2 = remoteConfig.a("GOOGLE_BANNER_ID_2");
+            AdUtils.nativeAdUnitId = remoteConfig.a("GOOGLE_NATIVE_ID");
+            AdUtils.nativeAdUnitId2 = remoteConfig.a("GOOGLE_NATIVE_ID_2");
+            AdUtils.exitInterstitialAdUnitId = remoteConfig.a("GOOGLE_INTERSTITIAL_ID");
+            AdUtils.exitInterstitialAdUnitId2 = remoteConfig.a("GOOGLE_INTERSTITIAL_ID_2");
+            AdUtils.extraAdUnitId = remoteConfig.a("GOOGLE_APP_OPEN_ID");
             Log.e("LLL_Bannerrrrr : ", task.i() + "             " + AdUtils.bannerAdUnitId);
-            AdUtils.showExitInterstitial(splashActivity, new Intent(splashActivity, MainActivity.class));
+            AdUtils.showExitInterstitial(activity, new Intent(activity, MainActivity.class));
         }
     }
 }

@@ -15,8 +15,6 @@ public final class StartListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StartActivity activity = this.activity;
-
         // Opens ListActivity with a fixed url and heading; the intent is kept in the activity
         // field, so each click replaces it.
         activity.intent = new Intent(activity, ListActivity.class);

@@ -18,15 +18,14 @@ public final class ThreeStepsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Start2Activity start2Activity = this.activity;
         // Each click replaces Start2Activity.dataIntent, which the other listeners on that screen
         // also overwrite.
-        start2Activity.dataIntent = new Intent(start2Activity, Data2Activity.class);
+        activity.dataIntent = new Intent(activity, Data2Activity.class);
         // The keys "url", "heading" and "detail" are shared with the other Start2Activity
         // listeners, so renaming one means renaming it in all three.
-        start2Activity.dataIntent.putExtra("url", "http://pmaymis.gov.in/");
-        start2Activity.dataIntent.putExtra("heading", "तीन चरणों");
-        start2Activity.dataIntent.putExtra("detail", "पहला फेज अप्रैल 2015 को शुरू किया था और जिसे मार्च 2017 में समाप्त कर दिया गया है इसके अंतर्गत 100 से भी अधिक शहरों में घरो का निर्माण हुआ है।दूसरा फेज अप्रैल 2017 से शुरू हुआ है जो मार्च 2019 में पूरा होगा इसमें सरकार ने 200 से ज्यादा शहरों में मकान बनाने का लक्ष्य रखा है।तीसरा फेज अप्रैल 2019 में शुरू किया जाएगा और मार्च 2022 में समाप्त किया जाएगा जिसमे बाकि बचे लक्ष्य को पूरा किया जाएगा।");
-        start2Activity.startActivity(start2Activity.dataIntent);
+        activity.dataIntent.putExtra("url", "http://pmaymis.gov.in/");
+        activity.dataIntent.putExtra("heading", "तीन चरणों");
+        activity.dataIntent.putExtra("detail", "पहला फेज अप्रैल 2015 को शुरू किया था और जिसे मार्च 2017 में समाप्त कर दिया गया है इसके अंतर्गत 100 से भी अधिक शहरों में घरो का निर्माण हुआ है।दूसरा फेज अप्रैल 2017 से शुरू हुआ है जो मार्च 2019 में पूरा होगा इसमें सरकार ने 200 से ज्यादा शहरों में मकान बनाने का लक्ष्य रखा है।तीसरा फेज अप्रैल 2019 में शुरू किया जाएगा और मार्च 2022 में समाप्त किया जाएगा जिसमे बाकि बचे लक्ष्य को पूरा किया जाएगा।");
+        activity.startActivity(activity.dataIntent);
     }
 }

@@ -14,7 +14,7 @@ import app.listeners.AdUtils;
 import app.listeners.MainHomeClickListener;
 import app.listeners.PredUrlClickListener;
 import app.ui.listeners.PrivacyClickListener;
-import app.listeners.RateAppClickListener2;
+import app.listeners.MainRateClickListener;
 import app.listeners.ShareClickListener;
 import app.listeners.UrlClickListener;
 
@@ -59,7 +59,7 @@ public class MainActivity extends j {
         privacyCard =(CardView) findViewById(R.id.privacy);
         startCard.setOnClickListener(new MainHomeClickListener(this));
         shareCard.setOnClickListener(new ShareClickListener(this));
-        rateCard.setOnClickListener(new RateAppClickListener2(this));
+        rateCard.setOnClickListener(new MainRateClickListener(this));
         privacyCard.setOnClickListener(new PrivacyClickListener(this));
 
         quizCard =(CardView) findViewById(R.id.quiz);

@@ -123,7 +123,7 @@ public class AdsTest {
     }
 
     @Test
-    public void shownPreExitInterstitialOnSplashStartsAndFinishes() {
+    public void shownExitInterstitial2OnSplashStartsAndFinishes() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class))
                 .setActiveNetworkInfo(null);
         AdUtils.exitInterstitialAdUnitId2 = ID;
