@@ -59,7 +59,6 @@ public class DataActivity extends j {
         // empty, because setText treats null as empty text.
         Intent intent = getIntent();
         url = intent.getStringExtra("url");
-        String dis = intent.getStringExtra("detail");
 
         //set value
         subHeading.setText(intent.getStringExtra("heading"));

@@ -53,18 +53,18 @@ public class MainActivity extends j {
         RelativeLayout adaptiveBanner= findViewById(R.id.adaptive_banner);
         AdUtils.loadBanner(this,adaptiveBanner, AdUtils.getAdaptiveBannerSize(MainActivity.this));
 
-        startCard =(CardView) findViewById(R.id.start);
-        shareCard =(CardView) findViewById(R.id.share);
-        rateCard =(CardView) findViewById(R.id.rate);
-        privacyCard =(CardView) findViewById(R.id.privacy);
+        startCard = findViewById(R.id.start);
+        shareCard = findViewById(R.id.share);
+        rateCard = findViewById(R.id.rate);
+        privacyCard = findViewById(R.id.privacy);
         startCard.setOnClickListener(new MainHomeClickListener(this));
         shareCard.setOnClickListener(new ShareClickListener(this));
         rateCard.setOnClickListener(new MainRateClickListener(this));
         privacyCard.setOnClickListener(new PrivacyClickListener(this));
 
-        quizCard =(CardView) findViewById(R.id.quiz);
+        quizCard = findViewById(R.id.quiz);
         quizCard.setOnClickListener(new UrlClickListener(this));
-        predQuizCard =(CardView) findViewById(R.id.predquiz);
+        predQuizCard = findViewById(R.id.predquiz);
         predQuizCard.setOnClickListener(new PredUrlClickListener(this));
 
 

@@ -24,13 +24,13 @@ public class MyApplication extends f {
         g.e(MyApplication.this);
 
         q.p(MyApplication.this);
-        AppOpenManager appOpenManager = new AppOpenManager(MyApplication.this);
+        new AppOpenManager(MyApplication.this);
 
 
         // Configured once per process, before any activity is created.
-        v1.d_2 imagePickerConfig = v1.F(this);
-        imagePickerConfig.a(3);
-        imagePickerConfig.c(true);
-        imagePickerConfig.b();
+        v1.d_2 pushSetup = v1.F(this);
+        pushSetup.a(3);
+        pushSetup.c(true);
+        pushSetup.b();
     }
 }

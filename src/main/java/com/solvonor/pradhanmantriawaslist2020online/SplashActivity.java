@@ -27,7 +27,6 @@ public class SplashActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        isOnline();
         if (isOnline()) {
 
             g firebaseApp = g.b();

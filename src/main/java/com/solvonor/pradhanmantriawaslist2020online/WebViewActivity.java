@@ -53,7 +53,7 @@ public class WebViewActivity extends j {
         titleText.setText(heading);
 
         webView=findViewById(R.id.webview);
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        progressBar = findViewById(R.id.progressbar);
         // The bar is hidden only in PageClient.onPageFinished. On the offline branch no page
         // loads, so it stays visible.
         progressBar.setVisibility(View.VISIBLE);

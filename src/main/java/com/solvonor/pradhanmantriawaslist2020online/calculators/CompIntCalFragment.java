@@ -13,8 +13,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import b.b.c.j;
 import b.d.a.e_2;
 
@@ -28,8 +26,6 @@ import in.google.android.ads.nativetemplates.TemplateView;
 
 import java.text.NumberFormat;
 import java.util.Locale;
-
-import pl.droidsonroids.gif.GifImageView;
 
 /**
  * Compound interest calculator screen. The deposit is compounded for a period entered in months,
@@ -55,9 +51,7 @@ public class CompIntCalFragment extends j {
 
         AdUtils.loadNativeAd2(CompIntCalFragment.this, template);
 
-        GifImageView quizGif = findViewById(R.id.quiz);
-
-        CommonUtils.setupToolbar(CompIntCalFragment.this, (Toolbar) findViewById(R.id.toolbar), "Compound Interest Calculator", true);
+        CommonUtils.setupToolbar(CompIntCalFragment.this, findViewById(R.id.toolbar), "Compound Interest Calculator", true);
 
         depositInput = findViewById(R.id.et_m_dpsit);
         depositInput.addTextChangedListener(new NumberTextWatcher(depositInput));

@@ -36,8 +36,6 @@ import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import pl.droidsonroids.gif.GifImageView;
-
 /**
  * EMI calculator screen. The rate, tenure, EMI and balance from the last calculation stay in
  * fields, so the options menu can build the schedule and the share text from them.
@@ -59,7 +57,6 @@ public class EMICalFragment extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.emi_cal);
         AdUtils.loadNativeAd(this, findViewById(R.id.natvie_ads));
-        GifImageView iv= findViewById(R.id.quiz);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         CommonUtils.setupToolbar(this,toolbar,"EMI Calculator",true);

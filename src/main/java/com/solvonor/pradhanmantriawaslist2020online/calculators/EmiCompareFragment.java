@@ -28,8 +28,6 @@ import com.solvonor.pradhanmantriawaslist2020online.R;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import pl.droidsonroids.gif.GifImageView;
-
 /**
  * EMI for two loans side by side, using the same formula as EMICalFragment. The entered texts are
  * kept in fields for the share text.
@@ -51,7 +49,6 @@ public class EmiCompareFragment extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.emi_compare);
         AdUtils.loadNativeAd(this, findViewById(R.id.natvie_ads));
-        GifImageView iv= findViewById(R.id.quiz);
         Toolbar toolbar = findViewById(R.id.toolbar);
         CommonUtils.setupToolbar(this,toolbar,"EMI Compare",true);
 

@@ -28,8 +28,6 @@ import com.solvonor.pradhanmantriawaslist2020online.R;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import pl.droidsonroids.gif.GifImageView;
-
 /**
  * Fixed-deposit maturity with compound interest, with the period entered in months.
  */
@@ -47,7 +45,6 @@ public class FDCalFragment extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fd_cal);
         AdUtils.loadNativeAd(this, findViewById(R.id.natvie_ads));
-        GifImageView iv= findViewById(R.id.quiz);
         Toolbar toolbar = findViewById(R.id.toolbar);
         CommonUtils.setupToolbar(this,toolbar,"FD Calculator",true);
 

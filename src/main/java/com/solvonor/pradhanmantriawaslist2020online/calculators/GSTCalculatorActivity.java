@@ -23,8 +23,6 @@ import com.solvonor.pradhanmantriawaslist2020online.R;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import pl.droidsonroids.gif.GifImageView;
-
 public class GSTCalculatorActivity extends AppCompatActivity {
 
     public Spinner rateSpinner;
@@ -110,7 +108,6 @@ public class GSTCalculatorActivity extends AppCompatActivity {
         setContentView(R.layout.activity_gstcalculator);
 
         AdUtils.loadNativeAd(this, findViewById(R.id.natvie_ads));
-        GifImageView gif = findViewById(R.id.quiz);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         CommonUtils.setupToolbar(this,toolbar,"GST Calculator", true);

@@ -29,8 +29,6 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import pl.droidsonroids.gif.GifImageView;
-
 public class InflationCalFragment extends AppCompatActivity {
 
     public NumberFormat currencyFormat;
@@ -95,7 +93,6 @@ public class InflationCalFragment extends AppCompatActivity {
         setContentView(R.layout.inflation_cal);
 
         AdUtils.loadNativeAd(this, findViewById(R.id.natvie_ads));
-        GifImageView gif = findViewById(R.id.quiz);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         CommonUtils.setupToolbar(this,toolbar,"Inflation Calculator", true);

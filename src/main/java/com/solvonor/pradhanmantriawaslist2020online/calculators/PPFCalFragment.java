@@ -26,8 +26,6 @@ import com.solvonor.pradhanmantriawaslist2020online.R;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import pl.droidsonroids.gif.GifImageView;
-
 public class PPFCalFragment extends AppCompatActivity {
 
     public NumberFormat currencyFormat;
@@ -81,7 +79,6 @@ public class PPFCalFragment extends AppCompatActivity {
         this.setTitle("PPF Calculator");
 
         AdUtils.loadNativeAd(this, findViewById(R.id.natvie_ads));
-        GifImageView gif = findViewById(R.id.quiz);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         CommonUtils.setupToolbar(this,toolbar,"PPF Calculator", true);

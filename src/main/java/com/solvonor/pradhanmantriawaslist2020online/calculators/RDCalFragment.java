@@ -27,8 +27,6 @@ import com.solvonor.pradhanmantriawaslist2020online.R;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import pl.droidsonroids.gif.GifImageView;
-
 public class RDCalFragment extends AppCompatActivity {
 
     public NumberFormat currencyFormat;
@@ -110,7 +108,6 @@ public class RDCalFragment extends AppCompatActivity {
         setContentView(R.layout.rd_cal);
 
         AdUtils.loadNativeAd(this, findViewById(R.id.natvie_ads));
-        GifImageView gif = findViewById(R.id.quiz);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         CommonUtils.setupToolbar(this,toolbar,"RD Calculator", true);

@@ -28,8 +28,6 @@ import in.google.android.ads.nativetemplates.TemplateView;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import pl.droidsonroids.gif.GifImageView;
-
 /**
  * Monthly SIP calculator. The deposit is compounded monthly and the period is counted in months.
  */
@@ -116,8 +114,6 @@ public class SIPCalActivity extends j implements View.OnClickListener {
         // load native ad
         TemplateView templateView = findViewById(R.id.natvie_ads);
         AdUtils.loadNativeAd(this, templateView);
-
-        GifImageView quizView = findViewById(R.id.quiz);
 
         // define toolbar
         CommonUtils.setupToolbar(
