@@ -140,11 +140,6 @@ public class CompIntCalFragment extends j {
 
             double period = Double.parseDouble(periodInput.getText().toString());
 
-            // Both payments are always 0.0, so they add nothing to either result.
-            double instPayment = 0.0;
-
-            double lastPayment = instPayment;
-
             // Growth factor per compounding period; the period is given in months
             double effIntRate = interestRate / 100 / freqYield + 1;
 
@@ -152,8 +147,8 @@ public class CompIntCalFragment extends j {
             // deposit 10000, rate 12, 24 months, quarterly gives 1.03^8 ≈ 1.26677. That is a
             // maturity of about 12667.70 and interest of about 2667.70. Fractional counts are
             // allowed: 5 months monthly gives 5 periods.
-            double interestSum = Math.pow(effIntRate, (period / 12 * freqYield)) * deposit + lastPayment - deposit;
-            double maturityAmount = Math.pow(effIntRate, (period / 12 * freqYield)) * deposit + lastPayment;
+            double interestSum = Math.pow(effIntRate, (period / 12 * freqYield)) * deposit - deposit;
+            double maturityAmount = Math.pow(effIntRate, (period / 12 * freqYield)) * deposit;
 
             principalText.setText(currencyFormat.format(deposit));
             totalInterestText.setText(currencyFormat.format(interestSum));

@@ -123,7 +123,7 @@ public class EMICalFragment extends j {
             monthlyRate = (r / 12) / 100;
             tenure = t;
             float pows = (float) Math.pow(monthlyRate + 1, tenure);
-            emi = monthlyRate == 0 ? principal / tenure : (float) (monthlyRate * principal * pows) / (pows - 1);
+            emi = monthlyRate == 0 ? principal / tenure : (monthlyRate * principal * pows) / (pows - 1);
             totalInterest = (emi * tenure) - principal;
 
             emiView.setText(currencyFormat.format(emi));
@@ -172,7 +172,7 @@ public class EMICalFragment extends j {
         // the tenure is 0, so only the header row appears.
         if(id == R.id.detail){
 
-            float interestRate;
+            float interest;
             // Counts down a copy, so every opening starts from the balance the calculation seeded.
             float balance = this.balance;
 
@@ -216,9 +216,9 @@ public class EMICalFragment extends j {
                 // Interest is charged on the balance carried in, and the rest of the EMI repays
                 // principal. In month 1 of the example: interest 1000, principal 7884.88, balance
                 // 92115.12.
-                interestRate = (balance * monthlyRate); // Interest for this month
-                float principalPaid = emi - interestRate; // Principal for month
-                balance = balance - emi + interestRate; // Balance at end of month
+                interest = (balance * monthlyRate); // Interest for this month
+                float principalPaid = emi - interest; // Principal for month
+                balance = balance - emi + interest; // Balance at end of month
 
                 tr = new TableRow(EMICalFragment.this);
                 TextView m1 = new TextView(EMICalFragment.this);
@@ -227,19 +227,19 @@ public class EMICalFragment extends j {
                 tr.addView(m1);
 
                 TextView i1 = new TextView(EMICalFragment.this);
-                i1.setText(currencyFormat.format(interestRate));
+                i1.setText(currencyFormat.format(interest));
                 i1.setGravity(Gravity.CENTER);
                 tr.addView(i1);
 
-                TextView bal = new TextView(EMICalFragment.this);
-                bal.setText(currencyFormat.format(principalPaid));
-                bal.setGravity(Gravity.CENTER);
-                tr.addView(bal);
-
                 TextView pp1 = new TextView(EMICalFragment.this);
-                pp1.setText(currencyFormat.format(balance));
+                pp1.setText(currencyFormat.format(principalPaid));
                 pp1.setGravity(Gravity.CENTER);
                 tr.addView(pp1);
+
+                TextView bal = new TextView(EMICalFragment.this);
+                bal.setText(currencyFormat.format(balance));
+                bal.setGravity(Gravity.CENTER);
+                tr.addView(bal);
 
                 tl.addView(tr);
             }

@@ -117,7 +117,7 @@ public class EmiCompareFragment extends j {
         float tenure = Float.parseFloat(periods.replace(",", ""));
         float monthlyRate = (ratePercent / 12) / 100;
         float pows = (float) Math.pow(monthlyRate + 1, tenure);
-        float emi = monthlyRate == 0 ? principalAmount / tenure : (float) (monthlyRate * principalAmount * pows) / (pows - 1);
+        float emi = monthlyRate == 0 ? principalAmount / tenure : (monthlyRate * principalAmount * pows) / (pows - 1);
         float totalInterest = (emi * tenure) - principalAmount;
         // Shows the R.string.Rs text followed by the value rounded to two places, not through
         // currencyFormat. There is no digit grouping, and values of 10^7 or more print in exponent

@@ -55,7 +55,6 @@ public class InflationCalFragment extends AppCompatActivity {
                     compoundingPeriod = "1";
                     break;
             }
-            double futureValue;
             // Commas are removed before parsing, so grouped input such as 1,00,000 is read as
             // 100000.
             double currentVal = Double.parseDouble(currentValueInput.getText().toString().replace(",", ""));
@@ -66,15 +65,10 @@ public class InflationCalFragment extends AppCompatActivity {
             // the exponent. For example, 100000 at 6% over 24 months compounds as 1.005^24 ≈
             // 1.1272 when monthly, giving about 112716. Yearly compounding gives 1.06^2 = 1.1236,
             // about 112360.
-            double years = Double.parseDouble(periodInput.getText().toString());
-            futureValue = 0;
+            double months = Double.parseDouble(periodInput.getText().toString());
 
-            double yearlyDeposite = currentVal;
-            futureValue = futureValue
-                    + yearlyDeposite
-                    * Math.pow((1 + inflationRate / 100 / comFreq), (years / 12 * comFreq));
-
-            double totalDeposite = Math.pow((1 + inflationRate / 100 / comFreq), (years / 12 * comFreq));
+            double futureValue = currentVal
+                    * Math.pow((1 + inflationRate / 100 / comFreq), (months / 12 * comFreq));
 
             currentValueText.setText(currencyFormat.format(currentVal));
             futureValueText.setText(currencyFormat.format(futureValue));

@@ -59,40 +59,39 @@ public class RDCalFragment extends AppCompatActivity {
                     compoundingPeriod = "1";
                     break;
             }
-            double maturity;
+            double maturity = 0;
             double interest = 0;
             // Commas are removed so grouped deposit text parses as a plain number.
-            double MonthlyDeposite = Double.parseDouble(monthlyDepositInput.getText().toString().replace(",", ""));
-            double IntRate = Double.parseDouble(interestRateInput.getText().toString());
-            double CompFreq = Double.parseDouble(compoundingPeriod);
+            double monthlyDeposit = Double.parseDouble(monthlyDepositInput.getText().toString().replace(",", ""));
+            double interestRate = Double.parseDouble(interestRateInput.getText().toString());
+            double compFreq = Double.parseDouble(compoundingPeriod);
             // The period is in months, as the share text labels it. Each exponent converts months
             // to years by dividing by 12.
-            double Years = Double.parseDouble(periodInput.getText().toString());
-            maturity = 0;
+            double months = Double.parseDouble(periodInput.getText().toString());
 
-            // This keeps the month count before the loop counts Years down, so total deposit is
+            // This keeps the month count before the loop counts months down, so total deposit is
             // monthly deposit × months.
-            double totalDeposite = Years;
+            double depositCount = months;
             // Each monthly deposit compounds for the months remaining until maturity
-            while (Years > 0) {
+            while (months > 0) {
                 // The first deposit compounds for the full period and each later one for one month
                 // less. For example, 1000 a month at 12% with yearly compounding over 2 months
                 // gives 1000 × 1.12^(2/12) ≈ 1019.07 plus 1000 × 1.12^(1/12) ≈ 1009.49, a maturity
                 // of about 2028.56.
-                maturity = maturity + MonthlyDeposite * Math.pow((1 + IntRate / 100 / CompFreq), ((Years / 12) * CompFreq));
-                System.out.println("Muturity " + Years + " " + maturity);
+                maturity = maturity + monthlyDeposit * Math.pow((1 + interestRate / 100 / compFreq), ((months / 12) * compFreq));
+                System.out.println("Muturity " + months + " " + maturity);
                 // Each step adds that deposit's growth minus the deposit itself. For a whole
                 // number of months, interest ends equal to maturity minus total deposit, about
                 // 28.56 in the example above.
-                interest = interest + MonthlyDeposite * Math.pow((1 + IntRate / 100 / CompFreq), ((Years / 12) * CompFreq)) - MonthlyDeposite;
+                interest = interest + monthlyDeposit * Math.pow((1 + interestRate / 100 / compFreq), ((months / 12) * compFreq)) - monthlyDeposit;
                 // A fractional period such as 2.5 runs three steps, with exponents for 2.5, 1.5
                 // and 0.5 months.
-                Years = Years - 1;
+                months = months - 1;
             }
 
 
             totalInterestText.setText(currencyFormat.format(interest));
-            totalDepositText.setText(currencyFormat.format(MonthlyDeposite * totalDeposite));
+            totalDepositText.setText(currencyFormat.format(monthlyDeposit * depositCount));
             maturityText.setText(currencyFormat.format(maturity));
 
 

@@ -54,48 +54,48 @@ public class SIPCalActivity extends j implements View.OnClickListener {
                 break;
 
             case R.id.btnCal:
-                String m_deposit = depositInput.getText().toString();
-                String i_rate = rateInput.getText().toString();
-                String period = periodInput.getText().toString();
+                String depositText = depositInput.getText().toString();
+                String rateText = rateInput.getText().toString();
+                String periodText = periodInput.getText().toString();
 
                 // All three fields are required. If any is empty, nothing is parsed and the
                 // previous results stay on screen.
-                if (m_deposit.isEmpty() || i_rate.isEmpty() || period.isEmpty()) {
+                if (depositText.isEmpty() || rateText.isEmpty() || periodText.isEmpty()) {
                     CommonUtils.showToast(v.getContext(), "Please enter details first");
                 } else {
 
                     // The deposit field carries NumberTextWatcher, so its text can hold grouping
                     // commas. These are stripped before parsing.
-                    double deposit = Double.parseDouble(m_deposit.replace(",", ""));
+                    double deposit = Double.parseDouble(depositText.replace(",", ""));
 
                     // Compounding periods per year, so rate is the monthly rate. 12% a year gives
                     // 0.01.
-                    double n = Double.parseDouble("12");
-                    double r = Double.parseDouble(i_rate) / 100;
+                    double n = 12;
+                    double r = Double.parseDouble(rateText) / 100;
                     double rate = r / n;
-                    double t = Double.parseDouble(period);
+                    double t = Double.parseDouble(periodText);
 
-                    double interstSum = 0;
-                    double sum = 0;
+                    double maturity = 0;
+                    double gain = 0;
 
                     // Each monthly deposit compounds for the months it stays invested. t/12*n
                     // reduces to t. Deposit 1000 at 12% for 2 months: 1000*1.01^2 + 1000*1.01 =
                     // 2030.1 maturity and 30.1 gain. A period of zero or less skips the loop and
                     // leaves both at 0. A fractional period such as 2.5 runs for 2.5, 1.5 and 0.5.
                     while (t > 0) {
-                        interstSum = interstSum + deposit * Math.pow(rate + 1, t / 12 * n);
+                        maturity = maturity + deposit * Math.pow(rate + 1, t / 12 * n);
                         // Each pass adds only that deposit's growth above its principal.
-                        sum = (sum + deposit * Math.pow(rate + 1, t / 12 * n)) - deposit;
+                        gain = (gain + deposit * Math.pow(rate + 1, t / 12 * n)) - deposit;
                         t--;
                     }
 
                     // Uses the raw period text, so a fractional period scales the invested total
                     // proportionally.
-                    double total_investments = deposit * Double.parseDouble(period);
+                    double totalInvested = deposit * Double.parseDouble(periodText);
 
-                    maturityView.setText(currencyFormat.format(interstSum));
-                    gainView.setText(currencyFormat.format(sum));
-                    investedView.setText(currencyFormat.format(total_investments));
+                    maturityView.setText(currencyFormat.format(maturity));
+                    gainView.setText(currencyFormat.format(gain));
+                    investedView.setText(currencyFormat.format(totalInvested));
 
                     // hide keyboard
                     EMICalFragment.hideKeyboard((Activity) v.getContext());
@@ -126,8 +126,7 @@ public class SIPCalActivity extends j implements View.OnClickListener {
         depositInput = findViewById(R.id.et_m_dpsit);
 
         // Only the deposit field gets the separator watcher. Rate and period are parsed as typed.
-        TextInputEditText amountInput = depositInput;
-        amountInput.addTextChangedListener(new NumberTextWatcher(amountInput));
+        depositInput.addTextChangedListener(new NumberTextWatcher(depositInput));
 
         rateInput = findViewById(R.id.et_i_rate);
         periodInput = findViewById(R.id.et_period);
@@ -147,25 +146,25 @@ public class SIPCalActivity extends j implements View.OnClickListener {
     }
 
     public void qureka(View view) {
-        e_2.a_2 customTabsIntent = new  e_2.a_2();
-        customTabsIntent.f(b.i.c.a_2.b(this, R.color.colorPrimary));
-        customTabsIntent.a();
+        e_2.a_2 intentBuilder = new  e_2.a_2();
+        intentBuilder.f(b.i.c.a_2.b(this, R.color.colorPrimary));
+        intentBuilder.a();
 
-        e_2 customTabsIntents = new  e_2.a_2().b();
+        e_2 customTabsIntent = new  e_2.a_2().b();
 
-        Bitmap bb = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_background);
+        Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_background);
 
-        Intent ii = customTabsIntents.a;
-        ii.setData(Uri.parse(getResources().getString(R.string.url)));
+        Intent actionIntent = customTabsIntent.a;
+        actionIntent.setData(Uri.parse(getResources().getString(R.string.url)));
 
         // Request code 100 with FLAG_UPDATE_CURRENT makes repeat calls reuse the same
         // PendingIntent and refresh its data.
-        PendingIntent intent = PendingIntent.getActivity(this,100,ii,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this,100,actionIntent,PendingIntent.FLAG_UPDATE_CURRENT);
 
-        customTabsIntent.c(bb,"Android",intent,true);
-        customTabsIntent.e(true);
+        intentBuilder.c(icon,"Android",pendingIntent,true);
+        intentBuilder.e(true);
 
-        e_2  customTabsIntent1 = customTabsIntent.b();
+        e_2  customTabsIntent1 = intentBuilder.b();
         Uri uri = Uri.parse(getResources().getString(R.string.url));
         customTabsIntent1.a.setData(uri);
         // Opens the address from R.string.url, the same one placed in the PendingIntent.
@@ -186,14 +185,14 @@ public class SIPCalActivity extends j implements View.OnClickListener {
             case R.id.share:
                 // The share text is built from the current field contents, so it reflects whatever
                 // was last calculated or reset.
-                String tutorialsName = "Monthly Deposit = Rs." +depositInput.getText().toString()+
+                String shareText = "Monthly Deposit = Rs." +depositInput.getText().toString()+
                         "\nInterest Rate = "+ rateInput.getText()+
                         "%\nPeriod "+periodInput.getText().toString()+" Months"+
                         "\nTotal Deposit = "+investedView.getText().toString()+
                         "\nTotal Interest = "+gainView.getText().toString()+
                         "\nMaturity Amount = "+maturityView.getText().toString();
 
-                CommonUtils.shareText(this, tutorialsName);
+                CommonUtils.shareText(this, shareText);
 
         }
 
