@@ -1,7 +1,6 @@
 package gif.render;
 
 import android.graphics.Bitmap;
-import android.os.Handler;
 import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
@@ -29,24 +28,19 @@ public class RenderTask extends FrameTask {
       }
       if (!gifDrawable.animationListeners.isEmpty()) {
         int currentFrameIndex;
-        GifInfoHandle frameHandle = gifDrawable.gifInfoHandle;
-        synchronized (frameHandle) {
-          currentFrameIndex = GifInfoHandle.getCurrentFrameIndex(frameHandle.b);
+        synchronized (infoHandle) {
+          currentFrameIndex = GifInfoHandle.getCurrentFrameIndex(infoHandle.b);
         }
         // Animation listeners are notified only when the last frame has just been rendered.
-        if (currentFrameIndex == (gifDrawable.gifInfoHandle.b() - 1)) {
-          GifAnimationDrawable drawable = gifDrawable;
+        if (currentFrameIndex == (infoHandle.b() - 1)) {
           int currentLoop;
-          GifInfoHandle loopHandle = drawable.gifInfoHandle;
-          synchronized (loopHandle) {
-            currentLoop = GifInfoHandle.getCurrentLoop(loopHandle.b);
+          synchronized (infoHandle) {
+            currentLoop = GifInfoHandle.getCurrentLoop(infoHandle.b);
           }
-          final Handler handler = drawable.handler;
           if (currentLoop != 0) {
-            GifInfoHandle loopCountHandle = gifDrawable.gifInfoHandle;
             int loopCount;
-            synchronized (loopCountHandle) {
-              loopCount = GifInfoHandle.getLoopCount(loopCountHandle.b);
+            synchronized (infoHandle) {
+              loopCount = GifInfoHandle.getLoopCount(infoHandle.b);
             }
             // A non-zero loop at or past the loop count is reported one lower. Loop 0 passes
             // through unchanged.
@@ -55,7 +49,7 @@ public class RenderTask extends FrameTask {
             }
           }
           // The loop number is the message code, delivered when the next frame is due.
-          handler.sendEmptyMessageAtTime(currentLoop, gifDrawable.nextFrameRenderTime);
+          gifDrawable.handler.sendEmptyMessageAtTime(currentLoop, gifDrawable.nextFrameRenderTime);
         }
       }
     } else {
