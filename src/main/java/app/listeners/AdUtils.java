@@ -37,7 +37,7 @@ public class AdUtils {
     public static String nativeAdUnitId2 = "";
     public static String exitInterstitialAdUnitId = "";
     public static String exitInterstitialAdUnitId2 = "";
-    public static String extraAdUnitId = "";
+    public static String appOpenAdUnitId = "";
 
     public static void loadNativeAd(Activity activity, TemplateView template) {
         String anAdUnitID = nativeAdUnitId;

@@ -35,7 +35,7 @@ public final class SplashConfigListener implements OnCompleteListener {
             AdUtils.nativeAdUnitId2 = remoteConfig.a("GOOGLE_NATIVE_ID_2");
             AdUtils.exitInterstitialAdUnitId = remoteConfig.a("GOOGLE_INTERSTITIAL_ID");
             AdUtils.exitInterstitialAdUnitId2 = remoteConfig.a("GOOGLE_INTERSTITIAL_ID_2");
-            AdUtils.extraAdUnitId = remoteConfig.a("GOOGLE_APP_OPEN_ID");
+            AdUtils.appOpenAdUnitId = remoteConfig.a("GOOGLE_APP_OPEN_ID");
             Log.e("LLL_Bannerrrrr : ", task.i() + "             " + AdUtils.bannerAdUnitId);
             AdUtils.showExitInterstitial(activity, new Intent(activity, MainActivity.class));
         }

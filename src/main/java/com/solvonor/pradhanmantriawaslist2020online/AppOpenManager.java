@@ -28,13 +28,13 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Loads an app-open ad with AdUtils.extraAdUnitId unless one is already loaded.
+     * Loads an app-open ad with AdUtils.appOpenAdUnitId unless one is already loaded.
      */
     public void fetchAd() {
         if (appOpenAd != null) {
             return;
         }
-        AppOpenAd.load(myApplication, AdUtils.extraAdUnitId, new AppOpenAd.AppOpenAdLoadCallback() {
+        AppOpenAd.load(myApplication, AdUtils.appOpenAdUnitId, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;

@@ -32,7 +32,7 @@ public class AdsTest {
 
     @Before
     public void reset() {
-        AdUtils.bannerAdUnitId = AdUtils.nativeAdUnitId = AdUtils.extraAdUnitId = "";
+        AdUtils.bannerAdUnitId = AdUtils.nativeAdUnitId = AdUtils.appOpenAdUnitId = "";
         AdUtils.exitInterstitialAdUnitId = AdUtils.exitInterstitialAdUnitId2 = "";
         AppOpenManager.isShowingAd = false;
     }
@@ -143,7 +143,7 @@ public class AdsTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         looper.idle();
         assertNull(manager.appOpenAd);
-        assertFalse(AdUtils.extraAdUnitId.isEmpty());
+        assertFalse(AdUtils.appOpenAdUnitId.isEmpty());
         Intent toMain = shadowOf(splash.get()).getNextStartedActivity();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, toMain).setup();
         splash.pause().stop().destroy();

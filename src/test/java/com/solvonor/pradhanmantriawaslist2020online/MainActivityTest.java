@@ -24,7 +24,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        AdUtils.exitInterstitialAdUnitId = AdUtils.nativeAdUnitId = AdUtils.bannerAdUnitId = AdUtils.extraAdUnitId = "";
+        AdUtils.exitInterstitialAdUnitId = AdUtils.nativeAdUnitId = AdUtils.bannerAdUnitId = AdUtils.appOpenAdUnitId = "";
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         pkg = main.getPackageName();
     }

@@ -26,7 +26,7 @@ public class SplashActivityTest {
     @Before
     public void reset() {
         AdUtils.bannerAdUnitId = AdUtils.bannerAdUnitId2 = AdUtils.nativeAdUnitId = AdUtils.nativeAdUnitId2 = "";
-        AdUtils.exitInterstitialAdUnitId = AdUtils.exitInterstitialAdUnitId2 = AdUtils.extraAdUnitId = "";
+        AdUtils.exitInterstitialAdUnitId = AdUtils.exitInterstitialAdUnitId2 = AdUtils.appOpenAdUnitId = "";
     }
 
     private Activity start() {
@@ -43,7 +43,7 @@ public class SplashActivityTest {
         String[] keys = {"GOOGLE_BANNER_ID", "GOOGLE_BANNER_ID_2", "GOOGLE_NATIVE_ID", "GOOGLE_NATIVE_ID_2",
                 "GOOGLE_INTERSTITIAL_ID", "GOOGLE_INTERSTITIAL_ID_2", "GOOGLE_APP_OPEN_ID"};
         String[] read = {AdUtils.bannerAdUnitId, AdUtils.bannerAdUnitId2, AdUtils.nativeAdUnitId, AdUtils.nativeAdUnitId2,
-                AdUtils.exitInterstitialAdUnitId, AdUtils.exitInterstitialAdUnitId2, AdUtils.extraAdUnitId};
+                AdUtils.exitInterstitialAdUnitId, AdUtils.exitInterstitialAdUnitId2, AdUtils.appOpenAdUnitId};
         for (int i = 0; i < keys.length; i++) {
             assertFalse(read[i].isEmpty());
             assertEquals(keys[i], server.getProperty(keys[i]), read[i]);
