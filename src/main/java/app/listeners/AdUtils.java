@@ -265,15 +265,15 @@ public class AdUtils {
          * for that load.
          */
         public final void showExitDialog() {
-            Dialog builders = new Dialog(activity, R.style.fulldialog);
-            builders.setContentView(R.layout.exit);
+            Dialog dialog = new Dialog(activity, R.style.fulldialog);
+            dialog.setContentView(R.layout.exit);
 
-            TemplateView native_ad_frame = builders.findViewById(R.id.natvie_ads);
-            loadNativeAd(activity, native_ad_frame);
-            builders.findViewById(R.id.txt_yes).setOnClickListener(new ExitDialogListener(activity, builders));
-            builders.findViewById(R.id.txt_no).setOnClickListener(new ExitNoClickListener(builders));
-            builders.findViewById(R.id.txt_rate).setOnClickListener(new RateAppListener(activity));
-            builders.show();
+            TemplateView nativeAdView = dialog.findViewById(R.id.natvie_ads);
+            loadNativeAd(activity, nativeAdView);
+            dialog.findViewById(R.id.txt_yes).setOnClickListener(new ExitDialogListener(activity, dialog));
+            dialog.findViewById(R.id.txt_no).setOnClickListener(new ExitNoClickListener(dialog));
+            dialog.findViewById(R.id.txt_rate).setOnClickListener(new RateAppListener(activity));
+            dialog.show();
         }
     }
 
@@ -321,15 +321,15 @@ public class AdUtils {
         }
 
         public final void showExitDialog() {
-            Dialog builders = new Dialog(activity, R.style.fulldialog);
-            builders.setContentView(R.layout.exit);
+            Dialog dialog = new Dialog(activity, R.style.fulldialog);
+            dialog.setContentView(R.layout.exit);
 
-            TemplateView native_ad_frame = builders.findViewById(R.id.natvie_ads);
-            loadNativeAd(activity, native_ad_frame);
-            builders.findViewById(R.id.txt_yes).setOnClickListener(new ExitDialogListener(activity, builders));
-            builders.findViewById(R.id.txt_no).setOnClickListener(new ExitNoClickListener(builders));
-            builders.findViewById(R.id.txt_rate).setOnClickListener(new RateAppListener(activity));
-            builders.show();
+            TemplateView nativeAdView = dialog.findViewById(R.id.natvie_ads);
+            loadNativeAd(activity, nativeAdView);
+            dialog.findViewById(R.id.txt_yes).setOnClickListener(new ExitDialogListener(activity, dialog));
+            dialog.findViewById(R.id.txt_no).setOnClickListener(new ExitNoClickListener(dialog));
+            dialog.findViewById(R.id.txt_rate).setOnClickListener(new RateAppListener(activity));
+            dialog.show();
         }
     }
 
